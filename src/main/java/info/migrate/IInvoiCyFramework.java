@@ -2,13 +2,12 @@ package info.migrate;
 
 import com.sun.jna.Library;
 import com.sun.jna.Native;
-import com.sun.jna.Platform;
 
 /**
  * Mapeamento JNA das funções da biblioteca nativa InvoiCyFramework.
  */
 interface IInvoiCyFramework extends Library {
-    IInvoiCyFramework INSTANCE = Native.load((Platform.isWindows() ? "InvoiCyFramework" : "InvoiCyFramework"), IInvoiCyFramework.class);
+    IInvoiCyFramework INSTANCE = Native.load("InvoiCyFramework", IInvoiCyFramework.class);
 
     String InvoiCyFramework_EmiteDocumento(String nomeArquivo, String nomeImpressora);
 
