@@ -90,9 +90,9 @@ texto InvoiCyFramework_Alertas(void) {
 
 int InvoiCyFramework_ImprimeDocumento(texto nomeArquivo) { return imprime(nomeArquivo, ""); }
 
-int InvoiCyFramework_ImprimeTexto(texto str1) {
+int InvoiCyFramework_ImprimeTexto(texto texto) {
     FILE *impressao = fopen(arquivo("impressao.txt"), "a");
-    fprintf(impressao, "%s\n", str1);
+    fprintf(impressao, "%s\n", texto);
     return !fclose(impressao);
 }
 
@@ -119,10 +119,10 @@ int InvoiCyFramework_InsereParametrosEmissao(int int1, int int2, texto str3, int
 
 texto InvoiCyFramework_ObtemParametro(int int1) { return int1 >= 1 && int1 <= nparametros ? parametros[int1 - 1] : ""; }
 
-int InvoiCyFramework_ConfiguraDiretorio(texto str1) {
+int InvoiCyFramework_ConfiguraDiretorio(texto diretorio) {
     struct stat s;
-    if (stat(str1, &s) || !S_ISDIR(s.st_mode)) return 0;
-    snprintf(dir, sizeof dir, "%s", str1);
+    if (stat(diretorio, &s) || !S_ISDIR(s.st_mode)) return 0;
+    snprintf(dir, sizeof dir, "%s", diretorio);
     return 1;
 }
 

@@ -29,7 +29,7 @@ interface IInvoiCyFramework extends Library {
 
     int InvoiCyFramework_Configura(String str1, String str2);
 
-    int InvoiCyFramework_ConfiguraDiretorio(String str1);
+    int InvoiCyFramework_ConfiguraDiretorio(String diretorio);
 
     int InvoiCyFramework_ArquivoSistema(String str1, String str2);
 
@@ -51,7 +51,7 @@ interface IInvoiCyFramework extends Library {
 
     String InvoiCyFramework_ObtemParametro(int int1);
 
-    int InvoiCyFramework_ImprimeTexto(String str1);
+    int InvoiCyFramework_ImprimeTexto(String texto);
 
     int InvoiCyFramework_ObtemUltimoSequencialNFCe(int int1);
 }

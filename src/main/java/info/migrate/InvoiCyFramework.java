@@ -41,8 +41,8 @@ public class InvoiCyFramework {
         return IInvoiCyFramework.INSTANCE.InvoiCyFramework_Configura(str1, str2);
     }
 
-    public int InvoiCyFramework_ConfiguraDiretorio(String str1) {
-        return IInvoiCyFramework.INSTANCE.InvoiCyFramework_ConfiguraDiretorio(str1);
+    public int InvoiCyFramework_ConfiguraDiretorio(String diretorio) {
+        return IInvoiCyFramework.INSTANCE.InvoiCyFramework_ConfiguraDiretorio(diretorio);
     }
 
     public int InvoiCyFramework_ArquivoSistema(String str1, String str2) {
@@ -85,8 +85,8 @@ public class InvoiCyFramework {
         return IInvoiCyFramework.INSTANCE.InvoiCyFramework_ObtemParametro(int1);
     }
 
-    public int InvoiCyFramework_ImprimeTexto(String str1) {
-        return IInvoiCyFramework.INSTANCE.InvoiCyFramework_ImprimeTexto(str1);
+    public int InvoiCyFramework_ImprimeTexto(String texto) {
+        return IInvoiCyFramework.INSTANCE.InvoiCyFramework_ImprimeTexto(texto);
     }
 
     public int InvoiCyFramework_ObtemUltimoSequencialNFCe(int int1) {
